@@ -1,0 +1,33 @@
+import java.awt.Button;
+import java.awt.Panel;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * The Start and Stop buttons, stacked at the left, and the clock at the right.
+ */
+public class StartStopClock extends Panel implements ActionListener
+{
+	public Button button1 = new Button("Start");
+	public Button button2 = new Button("Stop");
+	public ClockCanvas clockcanvas = new ClockCanvas();
+	public boolean IsStop = true;   // the clock is stopped until Start is first pressed
+
+	public StartStopClock(Mod2State state)
+	{
+		setLayout(null);
+		add(button1);
+		add(button2);
+		add(clockcanvas);
+		button1.setBounds(0, 0, state.s60, state.s27);
+		button2.setBounds(0, state.s33, state.s60, state.s27);
+		clockcanvas.setBounds(state.s60 + state.s5, 0, state.s194 - state.s60 - state.s5, state.s60);
+		button1.addActionListener(this);
+		button2.addActionListener(this);
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		IsStop = (e.getSource() == button2);
+	}
+}
