@@ -229,9 +229,10 @@ public class Mod2Plot extends Panel implements
 			amplitudeScaler= 100*(250.0/(SleepTime + 200));
 			getGraphPoints();
 			// When stopped, no animation frame will redraw the rescaled curve, so the background
-			// is repainted here.
+			// and the wire loop are repainted here.
 			if(wasStopped) {
 				paintImage(imG);
+				paintAnimationStuff(imG);
 				repaint();
 			} else {
 				IsTronRunning = true;

@@ -50,6 +50,10 @@ class Mod2PlotTest
 		assertEquals(340 - 121, plot.iy[180]);
 		plot.slider.setValue(0);
 		assertEquals(340 - 55, plot.iy[180]);
+
+		// moved while stopped, the loop is drawn again over the new curve
+		Color wire = pixel((BufferedImage) plot.main, 400, 100);
+		assertTrue(wire.getGreen() > wire.getRed() + 50, "" + wire);
 	}
 
 	@Test
