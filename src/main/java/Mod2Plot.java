@@ -194,8 +194,6 @@ public class Mod2Plot extends Panel implements
 		slow.setForeground(Color.blue);
 		add(slow);
 		
-		int zero1 = 0;
-		int zero2 = 0;
 		int s250 = state.s250;
 		int s62 = state.s62;
 		
@@ -385,7 +383,6 @@ public class Mod2Plot extends Panel implements
 	
 	private synchronized void getGraphPoints()
 	{
-	    int ytmp;
 	    double theta;
 	    double a;
 	    int ibig = 0;
@@ -404,14 +401,12 @@ public class Mod2Plot extends Panel implements
 			if(theta == 90)
 			    ibig = i;
 	    	a = theta * (PIOverOneEighty);
-			ytmp = (int) (amplitudeScaler*Math.sin(a));
-			iy[i] = ytmp;
+			iy[i] = (int) (amplitudeScaler*Math.sin(a));
 			xdelta =(double) (i * deltaTheta);
 			xdelta *= frequencyFactor;
 			// x runs from 0 to (int)(359.5 / 180 * 100) = 199 pixels before the offset, so the
 			// whole sine cycle is about 200 pixels wide.
-			int tmpx = (int)(xdelta * 100);
-			ix[i] = tmpx;
+			ix[i] = (int)(xdelta * 100);
 			theta += deltaTheta;
 		}
 		for(int i=0; i<iy.length; i++)
@@ -472,8 +467,6 @@ public class Mod2Plot extends Panel implements
 		g2d.drawPolyline(ix, iy, ix.length);
 		g2d.setStroke(new BasicStroke(1));
 
-		int zero1 = 0;
-		int zero2 = 0;
 		int s250 = state.s250;
 		int s62 = state.s62;
 
@@ -527,12 +520,10 @@ public class Mod2Plot extends Panel implements
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
 
-        int s5 = state.s5;
-
         g.setColor(wireColor);
         g2d.setPaint(wireColor);
         g2d.setStroke(new BasicStroke(
-			s5, BasicStroke.CAP_BUTT, BasicStroke.JOIN_ROUND));
+			state.s5, BasicStroke.CAP_BUTT, BasicStroke.JOIN_ROUND));
 
 		// drawLineThick turns antialiasing off when it returns, so the hint is set again before
 		// each group of shapes.
