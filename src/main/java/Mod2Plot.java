@@ -213,7 +213,7 @@ public class Mod2Plot extends Panel implements
 			
 			// Remembers whether the animation was stopped before the flag is cleared, so only the
 			// running case sets it back to true.
-			boolean wasStopped = IsTronRunning ? false : true;
+			boolean wasStopped = !IsTronRunning;
 			
 			// This method holds the lock, so the synchronized wait check in run cannot see this
 			// temporary false.
@@ -402,7 +402,7 @@ public class Mod2Plot extends Panel implements
 			    ibig = i;
 	    	a = theta * (PIOverOneEighty);
 			iy[i] = (int) (amplitudeScaler*Math.sin(a));
-			xdelta =(double) (i * deltaTheta);
+			xdelta = i * deltaTheta;
 			xdelta *= frequencyFactor;
 			// x runs from 0 to (int)(359.5 / 180 * 100) = 199 pixels before the offset, so the
 			// whole sine cycle is about 200 pixels wide.
