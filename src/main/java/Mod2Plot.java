@@ -329,8 +329,8 @@ public class Mod2Plot extends Panel implements
 	{
 	    // For an axis length of 150 at 75 degrees, xdelta = (int)38.8 = 38 and ydelta = (int)144.9
 	    // = 144, so the x axis runs down and to the left of the origin.
-	    int xdelta = (int)(Math.cos(xAxisAngle * Math.PI/180.0) * xAxisLength);
-	    int ydelta = (int)(Math.sin(xAxisAngle * Math.PI/180.0) * xAxisLength);
+	    int xdelta = (int)(Math.cos(xAxisAngle * PIOverOneEighty) * xAxisLength);
+	    int ydelta = (int)(Math.sin(xAxisAngle * PIOverOneEighty) * xAxisLength);
 	    xAxisEndpt = new Point(origin.x - xdelta, origin.y + ydelta);
 	    // With deltaTheta 0.5 this is 720 points, one per half degree. current starts at 180 (90
 	    // degrees), and halfway is 360.
