@@ -133,12 +133,12 @@ public class Mod2Plot extends Panel implements
         icurrent = ix.length/4;
 
 		ssc = new StartStopClock(state);
-		ssc.button1.setEnabled(true);
-		ssc.button2.setEnabled(true);
+		ssc.startButton.setEnabled(true);
+		ssc.stopButton.setEnabled(true);
 		add(ssc);
 		ssc.setBounds(state.s318, state.s480, state.s194, state.s60);
-		ssc.button1.addMouseListener(this);
-		ssc.button2.addMouseListener(this);
+		ssc.startButton.addMouseListener(this);
+		ssc.stopButton.addMouseListener(this);
 		setupSpeedAdjust();
 
 		IsTronRunning = false;
@@ -252,7 +252,7 @@ public class Mod2Plot extends Panel implements
 
 	private synchronized void mouseHandler(MouseEvent evt)
 	{
-		if(evt.getSource() == ssc.button1) // START button
+		if(evt.getSource() == ssc.startButton) // START button
 		{
 			IsTronRunning = true;
 			if (ThreadStarted == false)
@@ -260,23 +260,23 @@ public class Mod2Plot extends Panel implements
 				// The first Start creates the thread; later Starts only wake it from wait.
 				start(); // run method takes care of this
 				ThreadStarted = true;
-				ssc.button1.setEnabled(false);  // "start" button
-				ssc.button2.setEnabled(true);  // "stop" button
+				ssc.startButton.setEnabled(false);  // "start" button
+				ssc.stopButton.setEnabled(true);  // "stop" button
 			}
 			else
 			{
-				ssc.button1.setEnabled(false); // "start" button
-				ssc.button2.setEnabled(true);  // "stop" button
+				ssc.startButton.setEnabled(false); // "start" button
+				ssc.stopButton.setEnabled(true);  // "stop" button
 				notify();
 			}
 			repaint();
 		}
 
-		if(evt.getSource() == ssc.button2) // STOP button
+		if(evt.getSource() == ssc.stopButton) // STOP button
 		{
 			IsTronRunning = false;
-			ssc.button2.setEnabled(false); // "stop" button
-			ssc.button1.setEnabled(true);  // "start" button
+			ssc.stopButton.setEnabled(false); // "stop" button
+			ssc.startButton.setEnabled(true);  // "start" button
 			repaint();
 		}
 	}

@@ -8,26 +8,26 @@ import java.awt.event.ActionListener;
  */
 public class StartStopClock extends Panel implements ActionListener
 {
-	public Button button1 = new Button("Start");
-	public Button button2 = new Button("Stop");
+	public Button startButton = new Button("Start");
+	public Button stopButton = new Button("Stop");
 	public ClockCanvas clockcanvas = new ClockCanvas();
 	public boolean IsStop = true;   // the clock is stopped until Start is first pressed
 
 	public StartStopClock(Mod2State state)
 	{
 		setLayout(null);
-		add(button1);
-		add(button2);
+		add(startButton);
+		add(stopButton);
 		add(clockcanvas);
-		button1.setBounds(0, 0, state.s60, state.s27);
-		button2.setBounds(0, state.s33, state.s60, state.s27);
+		startButton.setBounds(0, 0, state.s60, state.s27);
+		stopButton.setBounds(0, state.s33, state.s60, state.s27);
 		clockcanvas.setBounds(state.s60 + state.s5, 0, state.s194 - state.s60 - state.s5, state.s60);
-		button1.addActionListener(this);
-		button2.addActionListener(this);
+		startButton.addActionListener(this);
+		stopButton.addActionListener(this);
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		IsStop = (e.getSource() == button2);
+		IsStop = (e.getSource() == stopButton);
 	}
 }

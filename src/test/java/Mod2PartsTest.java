@@ -30,9 +30,9 @@ class Mod2PartsTest
 	{
 		StartStopClock ssc = new StartStopClock(new Mod2State(1.0));
 		assertTrue(ssc.IsStop);
-		ssc.button1.dispatchEvent(new ActionEvent(ssc.button1, ActionEvent.ACTION_PERFORMED, "Start"));
+		ssc.startButton.dispatchEvent(new ActionEvent(ssc.startButton, ActionEvent.ACTION_PERFORMED, "Start"));
 		assertFalse(ssc.IsStop);
-		ssc.button2.dispatchEvent(new ActionEvent(ssc.button2, ActionEvent.ACTION_PERFORMED, "Stop"));
+		ssc.stopButton.dispatchEvent(new ActionEvent(ssc.stopButton, ActionEvent.ACTION_PERFORMED, "Stop"));
 		assertTrue(ssc.IsStop);
 	}
 }

@@ -60,21 +60,21 @@ class Mod2PlotTest
 	void startStopAndStartAgain() throws Exception
 	{
 		Mod2Plot plot = newPlot();
-		click(plot, plot.ssc.button1);
+		click(plot, plot.ssc.startButton);
 		Thread.sleep(400);
 		assertNotEquals(180, plot.current);
 		assertTrue(plot.ssc.clockcanvas.n > 0);
-		assertFalse(plot.ssc.button1.isEnabled());
-		assertTrue(plot.ssc.button2.isEnabled());
+		assertFalse(plot.ssc.startButton.isEnabled());
+		assertTrue(plot.ssc.stopButton.isEnabled());
 
-		click(plot, plot.ssc.button2);
+		click(plot, plot.ssc.stopButton);
 		Thread.sleep(200);
 		int stopped = plot.current;
 		Thread.sleep(400);
 		assertEquals(stopped, plot.current);
-		assertTrue(plot.ssc.button1.isEnabled());
+		assertTrue(plot.ssc.startButton.isEnabled());
 
-		click(plot, plot.ssc.button1);
+		click(plot, plot.ssc.startButton);
 		Thread.sleep(400);
 		assertNotEquals(stopped, plot.current);
 	}
